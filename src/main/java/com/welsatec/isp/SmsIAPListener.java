@@ -38,6 +38,7 @@ public class SmsIAPListener implements OnSMSPurchaseListener {
 			// mInit becomes true only through onInitFinish. Before that, the request is refused
 			// and mIapName is cleared so a later call can retry.
 			if(mInit) {
+				context.showProgressDialog();
 				SMSPurchase.getInstance().smsOrder(activity, IspInfo.GetOrderIdMMSms(mIapName), this);
 			}
 			else {

@@ -1,0 +1,4 @@
+package com.welsatec.isp;
+
+public class SmsIAPHandler extends android.os.Handler {
+}
